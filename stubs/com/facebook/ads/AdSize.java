@@ -1,0 +1,6 @@
+/* Stand-in for the ad network's SDK: there is no ad server here, so it answers as a network with no fill. */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the ad network's SDK: there is no ad server here, so it answers as a network with no fill. */
+package com.facebook.ads;
+
+public class LoadAdConfig {
+    public static class Builder {
+        public LoadAdConfig build() {
+            return new LoadAdConfig();
+        }
+    }
+}
