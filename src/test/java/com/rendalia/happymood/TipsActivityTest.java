@@ -30,13 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TipsActivityTest {
     private static final String PLAY_PAGE = "play.google.com/store/apps/details?id=com.rendalia.happymood";
-    private ButtonActivity list;
     private TipsActivity tips;
 
     @Before
     public void setUp() throws Exception {
-        list = ButtonActivityTest.openList();
-        tips = (TipsActivity) AppStart.open(ButtonActivityTest.tap(list, 0));
+        tips = (TipsActivity) AppStart.open(ButtonActivityTest.tap(ButtonActivityTest.openList(), 0));
     }
 
     /** Clicks, then lets the main thread run, which takes the icons' debounce off again. */
@@ -48,9 +46,8 @@ public class TipsActivityTest {
 
     @Test
     public void otherPositionsKeepTheLayoutText() throws Exception {
-        Intent intent = ButtonActivityTest.tap(list, 1);
         Constant.btnPosition = 3;
-        assertEquals("", ((TipsActivity) AppStart.open(intent)).descTv.getText().toString());
+        assertEquals("", ((TipsActivity) AppStart.open(tips.getIntent())).descTv.getText().toString());
     }
 
     @Test
