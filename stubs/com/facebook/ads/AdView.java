@@ -12,4 +12,7 @@ public class AdView extends FrameLayout {
     /** No fill: the banner stays empty. */
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

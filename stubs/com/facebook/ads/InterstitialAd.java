@@ -3,8 +3,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class InterstitialAd {
+public class InterstitialAd implements Ad {
     private boolean loaded;
+    private AbstractAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -15,16 +16,20 @@ public class InterstitialAd {
 
     /** No fill: the ad never loads. */
     public void loadAd(LoadAdConfig config) {
+        listener = config.listener;
     }
 
     public boolean isAdLoaded() {
         return loaded;
     }
 
-    /** Shows nothing; a loaded interstitial is used up by showing it. */
+    /** Shows nothing, so a loaded interstitial is used up and closed at once. */
     public boolean show() {
         boolean shown = loaded;
         loaded = false;
+        if (shown && listener != null) {
+            listener.onInterstitialDismissed(this);
+        }
         return shown;
     }
 

@@ -2,9 +2,18 @@
 package com.facebook.ads;
 
 public class LoadAdConfig {
+    AbstractAdListener listener;
+
     public static class Builder {
+        private final LoadAdConfig config = new LoadAdConfig();
+
+        public Builder withAdListener(AbstractAdListener listener) {
+            config.listener = listener;
+            return this;
+        }
+
         public LoadAdConfig build() {
-            return new LoadAdConfig();
+            return config;
         }
     }
 }

@@ -24,6 +24,7 @@ public class ButtonActivity extends AppCompatActivity {
     RecyclerView btnRv;
 
     private ArrayList<ButtonModel> buttonList = new ArrayList<>();
+    private AdView adView;
 
 
     @Override
@@ -40,8 +41,14 @@ public class ButtonActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void settFbBanner() {
-        AdView adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
         adContainer.addView(adView);

@@ -136,6 +136,10 @@ public static NativeAdLayout nativeAdLayout;
      * it.
      */
     private void inflateBannerNativeAd(final View view) {
+        // The ads are loaded by the splash, which a list restored after the process was killed skips.
+        if (SplashActivity.nativeBannerAd == null) {
+            return;
+        }
         // The shared ad is first detached from views it was registered on earlier, such as
         // TipsActivity's, so it can be registered again below.
         SplashActivity.nativeBannerAd.unregisterView();

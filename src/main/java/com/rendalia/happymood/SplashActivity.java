@@ -12,6 +12,8 @@ import androidx.core.content.res.ResourcesCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 
@@ -30,6 +32,10 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static InterstitialAd fbinterstitialAd;
     public static NativeBannerAd nativeBannerAd;
+    /**
+     * The screen whose tap showed the interstitial; the tip opens on it once the ad is closed.
+     */
+    private static Activity adActivity;
 
 
     @Override
@@ -79,8 +85,14 @@ public class SplashActivity extends AppCompatActivity {
  private void loadFbInterstitial() {
     fbinterstitialAd = new InterstitialAd(this, getString(R.string.fb_inters_id));
 
-    // Load a new interstitial.
-    fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().build());
+    // Load a new interstitial; closing it opens the tip that was tapped.
+    fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(new AbstractAdListener() {
+        @Override
+        public void onInterstitialDismissed(Ad ad) {
+            adDismissConditions(adActivity);
+            adActivity = null;
+        }
+    }).build());
 
 }
     public static void adDismissConditions(Activity activity) {
@@ -91,14 +103,15 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Example: the first tap moves count from 1 to 2 and opens tips. The second tap resets it to 1
      * and shows the interstitial if it is loaded, otherwise tips. When the interstitial is shown,
-     * TipsActivity is not started here.
+     * TipsActivity opens once the ad is closed.
      */
     public static void showInterstitial(Activity activity, int btnPosition) {
         Constant.btnPosition = btnPosition+1;
         // Every second tap tries to show the interstitial
         if(count == 2){
             count=1;
-            if(fbinterstitialAd.isAdLoaded()){
+            if(fbinterstitialAd != null && fbinterstitialAd.isAdLoaded()){
+                adActivity = activity;
                 fbinterstitialAd.show();
 
             } else {

@@ -41,6 +41,7 @@ public class TipsActivity extends AppCompatActivity {
     ImageView shareIv;
     @BindView(R.id.rateIv)
     ImageView rateIv;
+    private AdView adView;
 
 
     @Override
@@ -67,8 +68,14 @@ public class TipsActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void settFbBanner() {
-        AdView adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView2);
         adContainer.addView(adView);
@@ -76,6 +83,10 @@ public class TipsActivity extends AppCompatActivity {
     }
 
     private void inflateBannerNativeAd() {
+        // The ads are loaded by the splash, which a screen restored after the process was killed skips.
+        if (SplashActivity.nativeBannerAd == null) {
+            return;
+        }
         SplashActivity.nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.

@@ -2,7 +2,6 @@ package com.rendalia.happymood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,18 +79,33 @@ public class ButtonActivityTest {
     }
 
     @Test
-    public void everySecondTapShowsALoadedInterstitialInsteadOfTheTip() {
+    public void everySecondTapShowsALoadedInterstitialThenTheTip() {
         SplashActivity.fbinterstitialAd.setLoadedForTest();
         // Wherever the tap count stands, one of the next two taps shows the ad.
-        if (tap(list, 0) != null) {
-            assertNull(tap(list, 0));
+        tap(list, 0);
+        if (SplashActivity.fbinterstitialAd.isAdLoaded()) {
+            tap(list, 0);
         }
         assertFalse(SplashActivity.fbinterstitialAd.isAdLoaded());
 
         SplashActivity.fbinterstitialAd.setLoadedForTest();
         assertEquals(TipsActivity.class.getName(), tap(list, 1).getComponent().getClassName());
-        assertNull(tap(list, 1));
+        assertTrue(SplashActivity.fbinterstitialAd.isAdLoaded());
+        // The stand-in's ad is closed at once; the tapped tip opens then.
+        assertEquals(TipsActivity.class.getName(), tap(list, 1).getComponent().getClassName());
         assertEquals(2, Constant.btnPosition);
         assertFalse(SplashActivity.fbinterstitialAd.isAdLoaded());
+    }
+
+    @Test
+    public void listRestoredWithoutTheSplashStillOpensTips() throws Exception {
+        // A process the system restarted restores the list, but not the splash that loads the ads.
+        SplashActivity.fbinterstitialAd = null;
+        SplashActivity.nativeBannerAd = null;
+        ButtonActivity restored = (ButtonActivity) AppStart.open(new Intent(list, ButtonActivity.class));
+        for (int taps = 0; taps < 2; taps++) {
+            TipsActivity tip = (TipsActivity) AppStart.open(tap(restored, 3));
+            assertEquals(list.getString(R.string.descTv_Btn3), tip.descTv.getText().toString());
+        }
     }
 }

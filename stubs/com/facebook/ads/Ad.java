@@ -1,0 +1,5 @@
+/* Stand-in for the ad network's SDK: there is no ad server here, so it answers as a network with no fill. */
+package com.facebook.ads;
+
+public interface Ad {
+}
