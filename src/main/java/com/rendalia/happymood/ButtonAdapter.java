@@ -119,7 +119,7 @@ public static NativeAdLayout nativeAdLayout;
 
         BtnViewHolder(View itemView) {
             super(itemView);
-            mBtn = (TextView) itemView.findViewById(R.id.sampleBtnName);
+            mBtn = itemView.findViewById(R.id.sampleBtnName);
         }
     }
 

@@ -2,7 +2,6 @@ package com.rendalia.happymood;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -49,8 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         loadFbBannerNative();
         loadFbInterstitial();
         getSupportActionBar().hide();
-        Typeface typeface1 = ResourcesCompat.getFont(this, R.font.expressway);
-        appNameTv.setTypeface(typeface1);
+        appNameTv.setTypeface(ResourcesCompat.getFont(this, R.font.expressway));
 
         Thread timer = new Thread() {
             public void run() {
@@ -62,8 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                 } finally {
                     // Runs in finally, so WelcomeActivity opens after about 4 seconds even if the
                     // sleep is interrupted.
-                    Intent myIntent = new Intent(SplashActivity.this, WelcomeActivity.class);
-                    startActivity(myIntent);
+                    startActivity(new Intent(SplashActivity.this, WelcomeActivity.class));
                     finish();
                 }
 
@@ -96,8 +93,7 @@ public class SplashActivity extends AppCompatActivity {
 
 }
     public static void adDismissConditions(Activity activity) {
-        Intent mintent = new Intent(activity, TipsActivity.class);
-        activity.startActivity(mintent);
+        activity.startActivity(new Intent(activity, TipsActivity.class));
     }
 
     /**

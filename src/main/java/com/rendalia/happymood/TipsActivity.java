@@ -77,7 +77,7 @@ public class TipsActivity extends AppCompatActivity {
     private void settFbBanner() {
         adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView2);
+        LinearLayout adContainer = findViewById(R.id.adView2);
         adContainer.addView(adView);
         adView.loadAd();
     }
