@@ -98,7 +98,7 @@ public class TipsActivity extends AppCompatActivity {
         // Add the AdOptionsView
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, SplashActivity.nativeBannerAd, ButtonAdapter.nativeAdLayout);
-        // The container was cleared above, so the options view is its only child.
+        // Cleared before adding, so the container holds only one options view.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
